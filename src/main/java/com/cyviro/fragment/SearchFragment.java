@@ -87,8 +87,8 @@ public class SearchFragment extends BaseFragment implements DataView {
                 lastItemIndex = firstVisibleItem + visibleItemCount;
                 // totalItemCount > 0 stops an empty list from starting a load.
                 if (lastItemIndex == totalItemCount && totalItemCount > 0) {
-                        // a full page of 15 means more results may follow
-                        if(mList.size()%15==0){
+                        // every page so far came back full (15 a page), so more results may follow
+                        if(mList.size()==currentPage*15){
                             xListView.showFooter();
                             doSearch(msg);
                         }else {
