@@ -38,10 +38,10 @@ public class ModifyTest extends AppTest {
 
     @Test
     public void passwordChangesTwiceThenOldOneIsRefused() throws Exception {
-        assertTrue(changePassword("123456", "abc 中文").isFinishing());
+        assertTrue(changePassword("123456", "a&b 中文#").isFinishing());
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(changePassword("abc 中文", "654321").isFinishing());
-        assertFalse(changePassword("abc 中文", "111111").isFinishing());
+        assertTrue(changePassword("a&b 中文#", "654321").isFinishing());
+        assertFalse(changePassword("a&b 中文#", "111111").isFinishing());
         assertEquals("原密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("654321", BookstoreServer.findUser("1").get("password").getAsString());
     }
@@ -76,6 +76,9 @@ public class ModifyTest extends AppTest {
         assertTrue(changeName("李 四").isFinishing());
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("李 四", BookstoreServer.findUser("1").get("member_truename").getAsString());
+        Constants.USER_ID = "9";
+        assertFalse(changeName("王五").isFinishing());
+        assertEquals("修改失败", ShadowToast.getTextOfLatestToast());
         StartApp.idleUntil(0, () -> true);
         assertEquals(List.of("李 四"), names);
     }

@@ -1,5 +1,6 @@
 package com.cyviro.fragment;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.util.Log;
@@ -75,7 +76,7 @@ public class ModifyFragment extends BaseFragment implements DataView {
      * 修改密码网络请求
      */
     private void modify(String original, String news) {
-        String url = String.format("http://www.bookstore.example/API/users.ashx?action=update_passwors&user_id=%s&orig_password=%s&confirm_password=%s", Constants.USER_ID, original, news);
+        String url = String.format("http://www.bookstore.example/API/users.ashx?action=update_passwors&user_id=%s&orig_password=%s&confirm_password=%s", Constants.USER_ID, Uri.encode(original), Uri.encode(news));
         RequestUtils.getDataFromUrl(mActivity, url, this, "", false, false);
     }
 
@@ -96,8 +97,11 @@ public class ModifyFragment extends BaseFragment implements DataView {
             return;
         }
         ModifyItem mItem = GsonUtils.jsonToClass(result, ModifyItem.class);
+        if (mItem == null) {
+            return;
+        }
         mActivity.showToast(mItem.info);
-        if (mItem.status.equals("y")) {
+        if ("y".equals(mItem.status)) {
             mActivity.finish();
         }
     }

@@ -1,6 +1,7 @@
 package com.cyviro.fragment;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -15,6 +16,8 @@ import com.cyviro.Constants;
 import com.cyviro.DataView;
 import com.cyviro.R;
 import com.cyviro.base.BaseFragment;
+import com.cyviro.model.ModifyItem;
+import com.cyviro.util.GsonUtils;
 import com.cyviro.util.RequestUtils;
 import com.cyviro.util.StringUtils;
 
@@ -50,7 +53,7 @@ public class ModifyNameFrag extends BaseFragment implements DataView {
 
 
     private void doModifyName(String name) {
-        String url = String.format("http://www.bookstore.example/API/users.ashx?action=member_edit&user_id=%s&member_truename=%s", Constants.USER_ID, name);
+        String url = String.format("http://www.bookstore.example/API/users.ashx?action=member_edit&user_id=%s&member_truename=%s", Constants.USER_ID, Uri.encode(name));
         RequestUtils.getDataFromUrl(mActivity, url, this, "", false, false);
     }
 
@@ -61,6 +64,11 @@ public class ModifyNameFrag extends BaseFragment implements DataView {
 
     @Override
     public void onGetDataSuccess(String result, String requestTag) {
+        ModifyItem mItem = GsonUtils.jsonToClass(result, ModifyItem.class);
+        if (mItem == null || !"y".equals(mItem.status)) {
+            mActivity.showToast("修改失败");
+            return;
+        }
         mActivity.showToast("修改成功");
 
         //发送broadcast通知名字已修改

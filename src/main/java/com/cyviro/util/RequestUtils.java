@@ -9,20 +9,15 @@ import com.cyviro.DataView;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.URI;
 import java.net.URL;
 
 /**
- * 网络请求：后台线程 GET，结果在主线程交给 DataView
+ * 网络请求：后台线程 GET（参数由调用处编码），结果在主线程交给 DataView
  */
 public class RequestUtils {
 
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    /**
-     * @param showDialog 是否显示加载框（未用，调用处均为 false）
-     * @param useCache   是否用缓存（未用，调用处均为 false）
-     */
     public static void getDataFromUrl(Context mContext, final String url, final DataView dataView,
                                       final String requestTag, boolean showDialog, boolean useCache) {
         new Thread(new Runnable() {
@@ -52,10 +47,7 @@ public class RequestUtils {
     }
 
     private static String get(String url) throws Exception {
-        // 中文、空格等按 UTF-8 百分号编码
-        URL raw = new URL(url);
-        URI uri = new URI(raw.getProtocol(), raw.getAuthority(), raw.getPath(), raw.getQuery(), null);
-        HttpURLConnection conn = (HttpURLConnection) new URL(uri.toASCIIString()).openConnection();
+        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
         try {
             InputStream in = conn.getInputStream();
             ByteArrayOutputStream out = new ByteArrayOutputStream();
