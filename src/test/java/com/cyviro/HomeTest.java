@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import bookstore.StartApp;
 
+import com.cyviro.fragment.HomeFragment_;
 import com.xys.libzxing.zxing.activity.CaptureActivity;
 
 import org.junit.Before;
@@ -41,6 +42,10 @@ public class HomeTest extends AppTest {
                 names(R.id.grid_recommend));
         assertEquals(Arrays.asList("Java核心编程 卷I", "Java并发编程实战", "Java编程入门", "Java游戏编程", "Java移动编程", "三体"),
                 names(R.id.grid_recommend_two));
+        HomeFragment_ fragment = (HomeFragment_) home.getFragmentManager().findFragmentById(R.id.fragment_content);
+        fragment.onGetDataSuccess("<html>404</html>", HomeFragment_.recommend_url);
+        fragment.onGetDataSuccess("<html>404</html>", HomeFragment_.new_book__url);
+        assertEquals(6, names(R.id.grid_recommend).size());
     }
 
     private List<String> names(int gridId) {

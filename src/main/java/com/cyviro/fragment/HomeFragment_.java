@@ -165,10 +165,14 @@ public class HomeFragment_ extends BaseFragment implements DataView {
                 slideShowView.setImges(mActivity, bannerItem.news);
         } else if (recommend_url.equals(requestTag)) {
             RecommendItem recommendItem = GsonUtils.jsonToClass(result, RecommendItem.class);
+            if (recommendItem == null || recommendItem.recommends == null)
+                return;
             recommendAdapter = new RecommendAdapter(recommendItem.recommends, mActivity);
             grid_recommend.setAdapter(recommendAdapter);
         } else if (new_book__url.equals(requestTag)) {
             NewBookItem newBookItem = GsonUtils.jsonToClass(result, NewBookItem.class);
+            if (newBookItem == null || newBookItem.book_is_top == null)
+                return;
             if (newBookAdapter == null) {
                 newBookAdapter = new NewBookAdapter(newBookItem.book_is_top, mActivity);
                 grid_recommend_two.setAdapter(newBookAdapter);
