@@ -68,9 +68,9 @@ public class UploadContactTest extends AppTest {
         Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
         JSONObject json = new JSONObject(UploadContact.sortContacts(RuntimeEnvironment.getApplication()));
         assertEquals(27, json.length());
-        assertEquals("[{name='张三', phone='13800000003'}]", json.getString("Z"));
-        assertEquals("[{name='Alice', phone='13800000002'}]", json.getString("A"));
-        assertEquals("[{name='123', phone='13800000001'}]", json.getString("#"));
-        assertEquals("[]", json.getString("B"));
+        assertEquals("[{\"name\":\"张三\",\"phone\":\"13800000003\"}]", json.getJSONArray("Z").toString());
+        assertEquals("[{\"name\":\"Alice\",\"phone\":\"13800000002\"}]", json.getJSONArray("A").toString());
+        assertEquals("[{\"name\":\"123\",\"phone\":\"13800000001\"}]", json.getJSONArray("#").toString());
+        assertEquals("[]", json.getJSONArray("B").toString());
     }
 }

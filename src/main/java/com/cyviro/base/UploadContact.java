@@ -11,6 +11,7 @@ import com.github.promeg.pinyinhelper.Pinyin;
 
 import java.util.ArrayList;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -64,7 +65,7 @@ public class UploadContact {
             letterContactsList.add(new ArrayList<Contact>());
         }
         for (int i = 0; i < Contacts.size(); i++) {
-            char ch = Contacts.get(i).sort_key_primary;   // 获得首字母
+            char ch = Character.toUpperCase(Contacts.get(i).sort_key_primary);   // 获得首字母
             if (ch >= 'A' && ch <= 'Z') {
                 letterContactsList.get(ch - 65).add(Contacts.get(i));
             } else {
@@ -73,17 +74,21 @@ public class UploadContact {
         }
         for (int i = 0; i < 27; i++) {
             try {
+                JSONArray letterContacts = new JSONArray();
+                for (Contact contact : letterContactsList.get(i)) {
+                    letterContacts.put(new JSONObject().put("name", contact.name).put("phone", contact.phone));
+                }
                 if (i < 26) {
-                    jsonObject.put(((char) (i + 65)) + "", letterContactsList.get(i));
+                    jsonObject.put(((char) (i + 65)) + "", letterContacts);
                 } else {
-                    jsonObject.put("#", letterContactsList.get(i));
+                    jsonObject.put("#", letterContacts);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
         String json_contact = jsonObject.toString();
-        Log.i("》》》》》   ", "  " + jsonObject.toString());
+        Log.i("》》》》》   ", "  " + Contacts.size());
         return json_contact;
     }
 
