@@ -74,6 +74,8 @@ public class SearchTest extends AppTest {
 
     @Test
     public void newSearchReplacesRows() throws Exception {
+        type(search, R.id.et_msg, "java");
+        search.findViewById(R.id.search).performClick();
         search("Head First", 1);
         assertEquals("Head First Java", row(0));
         search("不存在的书", 0);

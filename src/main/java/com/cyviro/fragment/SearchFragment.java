@@ -1,5 +1,6 @@
 package com.cyviro.fragment;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -36,9 +37,10 @@ public class SearchFragment extends BaseFragment implements DataView {
     @Bind(R.id.et_msg)
     EditText et_msg;
     /**
-     * Request tag. onGetDataSuccess checks for it before it merges a response.
+     * Request tag. searchId numbers each search, so only its own responses are merged.
      */
     public static final String search_url="search_url";
+    private int searchId;
     private String msg;
     private int currentPage=0;
 
@@ -72,6 +74,7 @@ public class SearchFragment extends BaseFragment implements DataView {
                 mActivity.hideSoftKeyBorard();
                 // A reset page makes doSearch clear earlier results instead of adding to them.
                 currentPage=0;
+                searchId++;
                 doSearch(msg);
             }
         });
@@ -87,7 +90,7 @@ public class SearchFragment extends BaseFragment implements DataView {
                 lastItemIndex = firstVisibleItem + visibleItemCount;
                 // totalItemCount > 0 stops an empty list from starting a load.
                 if (lastItemIndex == totalItemCount && totalItemCount > 0) {
-                        // every page so far came back full (15 a page), so more results may follow
+                        // every page so far came back full, so more may follow
                         if(mList.size()==currentPage*15){
                             xListView.showFooter();
                             doSearch(msg);
@@ -114,8 +117,8 @@ public class SearchFragment extends BaseFragment implements DataView {
         // The page goes up before the URL is built, so the first request sends page=1 and the
         // second sends page=2.
         currentPage++;
-        String url=String.format("http://api.example/API/pro.ashx?action=search&keywords=%s&pagesize=15&page=%s", msg,""+currentPage);
-        RequestUtils.getDataFromUrl(mActivity, url, this, search_url, false, false);
+        String url=String.format("http://api.example/API/pro.ashx?action=search&keywords=%s&pagesize=15&page=%s", Uri.encode(msg),""+currentPage);
+        RequestUtils.getDataFromUrl(mActivity, url, this, search_url+searchId, false, false);
     }
 
     @Override
@@ -124,8 +127,8 @@ public class SearchFragment extends BaseFragment implements DataView {
 
     @Override
     public void onGetDataSuccess(String result, String requestTag) {
-        // Only search_url responses are merged. Any other tag still ends the load state below.
-        if (search_url.equals(requestTag)) {
+        // Only the current search's responses are merged. Any other tag still ends the load state below.
+        if ((search_url+searchId).equals(requestTag)) {
             SearchItem searchItem= GsonUtils.jsonToClass(result, SearchItem.class);
             if (searchItem != null&&searchItem.pros!=null) {
                 mList.addAll(searchItem.pros);

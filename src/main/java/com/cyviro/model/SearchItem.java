@@ -10,11 +10,9 @@ public class SearchItem extends BaseItem {
     public List<ProsItem> pros;
 
     public class ProsItem extends BaseItem {
-        public String id;
         public String price_market;
         public String name;
         public String price_sell;
         public String img_url;
-        public String type;
     }
 }
