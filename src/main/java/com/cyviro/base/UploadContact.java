@@ -67,7 +67,7 @@ public class UploadContact {
         for (int i = 0; i < Contacts.size(); i++) {
             char ch = Character.toUpperCase(Contacts.get(i).sort_key_primary);   // 获得首字母
             if (ch >= 'A' && ch <= 'Z') {
-                letterContactsList.get(ch - 65).add(Contacts.get(i));
+                letterContactsList.get(ch - 'A').add(Contacts.get(i));
             } else {
                 letterContactsList.get(26).add(Contacts.get(i));
             }
@@ -79,7 +79,7 @@ public class UploadContact {
                     letterContacts.put(new JSONObject().put("name", contact.name).put("phone", contact.phone));
                 }
                 if (i < 26) {
-                    jsonObject.put(((char) (i + 65)) + "", letterContacts);
+                    jsonObject.put(((char) (i + 'A')) + "", letterContacts);
                 } else {
                     jsonObject.put("#", letterContacts);
                 }

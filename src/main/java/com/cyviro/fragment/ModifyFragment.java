@@ -27,9 +27,7 @@ import com.cyviro.util.StringUtils;
 public class ModifyFragment extends BaseFragment implements DataView {
 
     public static ModifyFragment newInstance() {
-
-        ModifyFragment fragment = new ModifyFragment();
-        return fragment;
+        return new ModifyFragment();
     }
     @Bind(R.id.et_original)
     EditText et_original;

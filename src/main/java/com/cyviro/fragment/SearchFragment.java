@@ -55,8 +55,7 @@ public class SearchFragment extends BaseFragment implements DataView {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_search, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_search, null);
     }
 
     @Override
@@ -143,8 +142,6 @@ public class SearchFragment extends BaseFragment implements DataView {
                     searchAdapter.notifyDataSetChanged();
                 }
             }
-        }
-        if(mList.size()<15){
         }
         // Runs on every successful response, whatever its tag or content.
         onLoad();
